@@ -1,0 +1,5 @@
+package com.facebook.ads;
+
+/** Stand-in for Facebook Audience Network (no ad server here; see AudienceNetworkAds and the README). */
+public interface Ad {
+}
