@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.facebook.ads.AudienceNetworkAds;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import org.junit.Test;
@@ -24,6 +25,8 @@ public class MainActivityTest {
     @Test
     public void launchIntentStartsStartAppAndAnInterstitialAndOpensEachScreen() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // Another test may have left Facebook serving or StartApp initialised.
+        AudienceNetworkAds.serve(false);
         StartAppSDK.init(app, null, false);
         StartAppSDK.serve(true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
