@@ -62,9 +62,9 @@ public class FullScreen {
                     }
                 }, 1800);
 
-            } else {
+            } else if (startAppAd != null) {
                 // startAppAd is assigned only in StartAppLoadAds, which runs after a Facebook load
-                // error. The empty catch below hides any failure here.
+                // error; until then there is no fallback ad to show.
                 startAppAd.isReady();
                 StartAppShowAds();
             }
