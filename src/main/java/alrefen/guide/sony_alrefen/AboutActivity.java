@@ -22,7 +22,7 @@ public class AboutActivity extends AppCompatActivity {
     ImageButton btnback;
     ImageView imgabout;
     TextView txtabout;
-    String abc;
+    String assetName;
     String text = "";
 
     @Override
@@ -41,14 +41,14 @@ public class AboutActivity extends AppCompatActivity {
             }
         });
         // The "name" extra selects the asset to show; e.g. "intro" opens assets/intro.txt.
-        abc = getIntent().getStringExtra("name");
+        assetName = getIntent().getStringExtra("name");
 
         imgabout = (ImageView)findViewById(R.id.imgabout);
         txtabout = (TextView)findViewById(R.id.txtabout);
 
         // If the asset cannot be opened, text keeps its initial "" and the view is set empty.
         try {
-            InputStream is = getAssets().open(abc + ".txt");
+            InputStream is = getAssets().open(assetName + ".txt");
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
