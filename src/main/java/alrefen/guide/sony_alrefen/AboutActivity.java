@@ -73,8 +73,8 @@ public class AboutActivity extends AppCompatActivity {
     /**
      * Resolves a drawable by resource name in this package; e.g. "logo" maps to R.drawable.logo.
      */
-    Drawable getImage(Context ctx, String ImageUrl) {
-        int imageResource = ctx.getResources().getIdentifier(ImageUrl, "drawable", ctx.getPackageName());
+    Drawable getImage(Context ctx, String imageName) {
+        int imageResource = ctx.getResources().getIdentifier(imageName, "drawable", ctx.getPackageName());
         return ctx.getResources().getDrawable(imageResource);
     }
 }
