@@ -43,8 +43,8 @@ public class AboutActivity extends AppCompatActivity {
         // The "name" extra selects the asset to show; e.g. "intro" opens assets/intro.txt.
         assetName = getIntent().getStringExtra("name");
 
-        imgabout = (ImageView)findViewById(R.id.imgabout);
-        txtabout = (TextView)findViewById(R.id.txtabout);
+        imgabout = findViewById(R.id.imgabout);
+        txtabout = findViewById(R.id.txtabout);
 
         // If the asset cannot be opened, text keeps its initial "" and the view is set empty.
         try {

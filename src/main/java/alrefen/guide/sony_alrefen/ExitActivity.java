@@ -29,9 +29,9 @@ public class ExitActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        yes=(Button)findViewById(R.id.ivok);
-        no=(Button)findViewById(R.id.ivcancel);
-        text=(TextView)findViewById(R.id.tvtext);
+        yes=findViewById(R.id.ivok);
+        no=findViewById(R.id.ivcancel);
+        text=findViewById(R.id.tvtext);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
